@@ -184,22 +184,12 @@ public final class R {
 
     public static final class styleable {
         public static int gtCustomTheme_gtGifViewStyle = 0;
-        public static int[] gtCustomTheme = null;
+        public static int[] gtCustomTheme = {R.attr.gtGifViewStyle};
         public static int gtGifView_gtGif = 0;
         public static int gtGifView_gtPaused = 1;
-        public static int[] gtGifView = null;
+        public static int[] gtGifView = {R.attr.gtGif, R.attr.gtPaused};
 
         private styleable() {
-        }
-
-        static {
-            int[] themeAttrs = new int[1];
-            themeAttrs[0] = 2130903208;
-            gtCustomTheme = themeAttrs;
-            int[] gifViewAttrs = new int[2];
-            gifViewAttrs[0] = 2130903207;
-            gifViewAttrs[1] = 2130903209;
-            gtGifView = gifViewAttrs;
         }
     }
 }
